@@ -1,0 +1,12 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads): a banner's size in dp.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
+
+    final int height;
+
+    public AdSize(int width, int height) {
+        this.height = height;
+    }
+}
