@@ -245,7 +245,7 @@ public class Sub21Activity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.share) {
-            String appLink = "https://play.google.com/store/apps/details?id=com.example.learn_chinese_language_in_bangla";
+            String appLink = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -255,7 +255,7 @@ public class Sub21Activity extends AppCompatActivity {
 
             return true;
         } else if (id == R.id.rate) {
-            final String appPackageName = "com.example.learn_chinese_language_in_bangla";
+            final String appPackageName = "com.elvato.learn_chinese_language_in_bangla";
             try {
                 // If no app can handle this link, a second URL is tried. If that one also has no
                 // handler, the exception propagates.
