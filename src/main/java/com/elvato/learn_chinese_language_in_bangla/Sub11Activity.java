@@ -197,8 +197,6 @@ public class Sub11Activity extends AppCompatActivity {
         bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -229,6 +227,7 @@ public class Sub11Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
 
 
 
@@ -269,10 +268,10 @@ public class Sub11Activity extends AppCompatActivity {
             // second call is not guarded, so it can still throw.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         } else if (id == android.R.id.home) {
@@ -304,6 +303,9 @@ public class Sub11Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -190,12 +190,10 @@ public class Sub13Activity extends AppCompatActivity{
         // it for every retry.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        mAdView.loadAd(adRequest);
 
 
         //------------------------For banner Ad-------------------
 
-        mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         new AdSize(300, 50);
 
@@ -229,6 +227,7 @@ public class Sub13Activity extends AppCompatActivity{
             public void onAdClosed() {
             }
         });
+        mAdView.loadAd(adRequest);
     }
 
     //--------------------Menu Item Control----------------------------------
@@ -258,9 +257,9 @@ public class Sub13Activity extends AppCompatActivity{
             String app_url = getPackageName();
             try {
                 // The second URL is tried only when no activity can open the first one.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException actNotFoundException) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -291,6 +290,9 @@ public class Sub13Activity extends AppCompatActivity{
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         // The ads are destroyed before the activity's own teardown.
         super.onDestroy();

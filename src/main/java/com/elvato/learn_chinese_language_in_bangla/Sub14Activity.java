@@ -50,8 +50,7 @@ public class Sub14Activity extends AppCompatActivity {
      */
     private AdView adView;
     /**
-     * First holds the layout's banner, then is replaced in onCreate by a new view that is never
-     * added to the layout.
+     * The layout's banner, released in onDestroy.
      */
     private com.google.android.gms.ads.AdView bannerAdView;
     @Override
@@ -321,15 +320,10 @@ public class Sub14Activity extends AppCompatActivity {
 
             }
         });
-        // The banner declared in the layout is loaded with the request built on the next line. Its
-        // size and unit id come from the layout.
+        // The banner declared in the layout gets its size, unit id and listener below, then loads.
         bannerAdView=findViewById(R.id.banner_ad);
         // Effectively final, so the failure callback below can reuse the same request.
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
-        // From here on the field refers to a new view that is not in the view hierarchy.
-        // Everything set below applies to this view, not to the layout banner loaded above.
-        bannerAdView= new com.google.android.gms.ads.AdView(this);
         // An AdView accepts its size and its ad unit id only once, and both must be set before it
         // loads.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
@@ -346,9 +340,7 @@ public class Sub14Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                // Every failure requests again at once with the same request. The field is read
-                // when the callback runs, so the retry goes to whichever view the field holds at
-                // that time.
+                // Every failure requests again at once with the same request.
                 bannerAdView.loadAd(adRequest);
             }
 
@@ -367,6 +359,7 @@ public class Sub14Activity extends AppCompatActivity {
 
             }
         });
+        bannerAdView.loadAd(adRequest);
     }// end of onCreate Method.
 
     @Override
@@ -393,13 +386,13 @@ public class Sub14Activity extends AppCompatActivity {
         }
         if(id==R.id.rate){
             getPackageName();
-            String play_store_link="https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
+            String play_store_link="market://details?id=com.elvato.learn_chinese_language_in_bangla";
             // Tries to open the listing with any app that handles the address. If none does, the
             // catch opens an alternate web address.
             try{
                 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(play_store_link)));
             }catch (ActivityNotFoundException e){
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -432,6 +425,9 @@ public class Sub14Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         // The base class is called last, after the ads are released.
         super.onDestroy();

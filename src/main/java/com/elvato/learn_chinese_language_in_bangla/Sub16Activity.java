@@ -218,8 +218,6 @@ public class Sub16Activity extends AppCompatActivity {
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        bannerAdView.loadAd(adRequest);
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -249,6 +247,7 @@ public class Sub16Activity extends AppCompatActivity {
                 super.onAdLoaded();
             }
         });
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -282,9 +281,9 @@ public class Sub16Activity extends AppCompatActivity {
             // Opening the store page can throw ActivityNotFoundException when no app handles the
             // VIEW intent, which the catch below handles.
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.elvato.learn_chinese_language_in_bangla")));
             } catch (android.content.ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=" + "com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -321,6 +320,9 @@ public class Sub16Activity extends AppCompatActivity {
         // Destroy the AdView
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         super.onDestroy();

@@ -177,15 +177,11 @@ public class Sub17Activity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
-        // This banner comes from the layout, so its size and unit id are taken from the layout
-        // attributes.
+        // This banner comes from the layout; its size, unit id and listener are set below before
+        // it loads.
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
-        // From here on the field refers to a view built in code. The listener below is attached to
-        // this view, not to the one loaded from the layout above.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize( com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner)
@@ -218,6 +214,7 @@ public class Sub17Activity extends AppCompatActivity {
                 super.onAdClicked();
             }
         });
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -255,9 +252,9 @@ public class Sub17Activity extends AppCompatActivity {
             // When no app can handle the view intent, startActivity throws
             // ActivityNotFoundException and the second link is tried instead.
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -294,6 +291,9 @@ public class Sub17Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -113,7 +113,7 @@ public class Sub18Activity extends AppCompatActivity {
         arrayList.add(new Audio("আমি টিভি দেখছি", "我看电视。 (Wǒ kàn diànshì.)", R.raw.s42_im_watching_television));
         arrayList.add(new Audio("আমি তারাগুলো দেখতে পাচ্ছি", "我看得到星星。 (wǒ kàn dédào xīngxīng.)", R.raw.s43_can_see_the_stars));
         arrayList.add(new Audio("এই বাগানটা সুন্দর", "这是一场很美的公园。 (Zhè shì yī chǎng hěn měide gōngyuán.)", R.raw.s44_this_is_a_beautiful_garden));
-        arrayList.add(new Audio("আপনি কি দরজাটা বন্ধ করতে পারেন?", "你能开门吗？ (nǐ néng kāimén ma?)", R.raw.s45_can_you_close_the_door));
+        arrayList.add(new Audio("আপনি কি দরজাটা বন্ধ করতে পারেন?", "你能关门吗？ (nǐ néng guānmén ma?)", R.raw.s45_can_you_close_the_door));
         arrayList.add(new Audio("আপনি কি জানলাটা খুলে দিতে পারেন?", "你能开窗户吗？ (Nǐ néng kāi chuānghù ma?)", R.raw.s46_can_you_open_the_window));
 
         // create the adapter
@@ -206,8 +206,6 @@ public class Sub18Activity extends AppCompatActivity {
         // This banner comes from the layout and is loaded with the request built below.
         bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         new AdSize(300, 50);                                                            // Custom Ad Size
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -238,6 +236,7 @@ public class Sub18Activity extends AppCompatActivity {
 
             }
         });
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -275,12 +274,12 @@ public class Sub18Activity extends AppCompatActivity {
             getPackageName();
             try {
 
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla"));
                 startActivity(i);
 
             } catch (ActivityNotFoundException e) {
 
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla"));
                 startActivity(i);
 
 
@@ -324,6 +323,9 @@ public class Sub18Activity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
 
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

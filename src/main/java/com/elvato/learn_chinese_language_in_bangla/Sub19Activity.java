@@ -76,8 +76,8 @@ public class Sub19Activity extends AppCompatActivity {
         arrayList.add(new Audio("ডান দিকে ঘুরুন", "右转 (yòu zhuǎn)", R.raw.t14_turn_right));
         arrayList.add(new Audio("সোজা যান", "直走。 (Zhí zǒu.)", R.raw.t15_go_straight));
         arrayList.add(new Audio("অনুগ্রহ করে একটু সময় দিন !", "请等一下。 (Qǐng děng yīxià.)", R.raw.t16_one_moment_please));
-        arrayList.add(new Audio("এটা এখান থেকে কাছে", "不在这儿。 (bùzài zhè'er.)", R.raw.t17_its_near_here));
-        arrayList.add(new Audio("এটা এখান থেকে দূরে", "离这儿不远 (Lí zhè'er bù yuǎn)", R.raw.t18_its_far_from_here));
+        arrayList.add(new Audio("এটা এখান থেকে কাছে", "离这儿很近。 (Lí zhè'er hěn jìn.)", R.raw.t17_its_near_here));
+        arrayList.add(new Audio("এটা এখান থেকে দূরে", "离这儿很远 (Lí zhè'er hěn yuǎn)", R.raw.t18_its_far_from_here));
         arrayList.add(new Audio("আমি এখানে থাকি না", "我不是这里的人。 (Wǒ bùshì zhèlǐ de rén.)", R.raw.t19_im_not_from_here));
         arrayList.add(new Audio("আমি হারিয়ে গেছি", "我迷路了。 (Wǒ mílùle.)", R.raw.t20_im_lost));
         arrayList.add(new Audio("ওখানে যেতে কত সময় লাগবে?", "需要多长时间？ (Xūyào duō cháng shíjiān?)", R.raw.t21_how_long_does_it_take_to_get_there));
@@ -170,12 +170,7 @@ public class Sub19Activity extends AppCompatActivity {
         bannerAdView = findViewById(R.id.banner_ad);
         // The request is final so the anonymous listener below can reuse it.
         final AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
-        // From here on, bannerAdView refers to a view built in code, not the layout's banner_ad.
-        // The layout banner is already loading, and the size, unit id and listener below apply
-        // only to this new instance.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -209,6 +204,7 @@ public class Sub19Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
     }
 
     @Override
@@ -235,9 +231,9 @@ public class Sub19Activity extends AppCompatActivity {
         if (id == R.id.rate) {
             getPackageName();
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -269,6 +265,9 @@ public class Sub19Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -98,7 +98,7 @@ public class Sub21Activity extends AppCompatActivity {
         arrayList.add(new Audio("আপনার মেয়ে খুব মিষ্টি", "你的女儿很可爱！ (Nǐ de nǚ'ér hěn kě'ài!)", R.raw.v25_your_daughter_is_very_cute));
         arrayList.add(new Audio("আপনার বাবা কোথায় কাজ করেন?", "你的爸爸在哪儿工作？ (Nǐ de bàba zài nǎ'er gōngzuò?)", R.raw.v26_where_does_your_father_work));
         arrayList.add(new Audio("আপনার ভাইয়ের নাম কি?", "你的哥哥（或弟弟）叫什么名字。 (Nǐ dí gēgē (huò dìdì) jiào shénme míngzì.)", R.raw.v27_whats_your_brother_called));
-        arrayList.add(new Audio("ইনি আমার স্ত্রী", "我爱我的太太。 (Wǒ ài wǒ de tàitài.)", R.raw.v28_this_is_my_wife));
+        arrayList.add(new Audio("ইনি আমার স্ত্রী", "这是我的太太。 (Zhè shì wǒ de tàitài.)", R.raw.v28_this_is_my_wife));
         arrayList.add(new Audio("আমি আমার স্বামীকে ভালবাসি", "我爱我的先生。 (Wǒ ài wǒ de xiānshēng.)", R.raw.v29_i_love_my_husband));
         arrayList.add(new Audio("আপনার বোনের বয়স কত?", "你的姐姐（或妹妹）多大？ (nǐ de jiějiě (huò mèimei) duōdà?)", R.raw.v30_how_old_is_your_sister));
 
@@ -191,10 +191,8 @@ public class Sub21Activity extends AppCompatActivity {
         // adRequest is captured by the failure callback below, so it must stay effectively final.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        bannerAdView.loadAd(adRequest);
 
         //Google banner ad
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -207,8 +205,7 @@ public class Sub21Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                // On failure the same request is loaded again on whichever view bannerAdView
-                // refers to at that moment.
+                // On failure the same request is loaded again on the layout banner.
                 bannerAdView.loadAd(adRequest);
             }
 
@@ -226,6 +223,7 @@ public class Sub21Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
 
 
 
@@ -259,9 +257,9 @@ public class Sub21Activity extends AppCompatActivity {
             try {
                 // If no app can handle this link, a second URL is tried. If that one also has no
                 // handler, the exception propagates.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=" + appPackageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }
             return true;
 
@@ -301,6 +299,9 @@ public class Sub21Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

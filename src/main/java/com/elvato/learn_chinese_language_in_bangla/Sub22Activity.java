@@ -167,9 +167,7 @@ public class Sub22Activity extends AppCompatActivity {
         // adRequest is never reassigned, so the listener below can capture it and reuse it for
         // another load.
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -201,6 +199,7 @@ public class Sub22Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
     }
 
     @Override
@@ -228,10 +227,10 @@ public class Sub22Activity extends AppCompatActivity {
             // If no app can open the first store link, the second link is tried. A failure there
             // throws ActivityNotFoundException out of this method.
             try{
-                rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla"));
+                rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla"));
                 startActivity(rateIntent);
             } catch (ActivityNotFoundException exception){
-                rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla"));
+                rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla"));
                 startActivity(rateIntent);
             }
             return true;
@@ -264,6 +263,9 @@ public class Sub22Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

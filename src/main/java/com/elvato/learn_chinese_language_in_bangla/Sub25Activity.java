@@ -200,11 +200,6 @@ public class Sub25Activity extends AppCompatActivity {
         //Create an ad request to load the ad
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        //Load AdView with ad request
-        bannerAdView.loadAd(adRequest);
-
-        //Create a new instance of the AdView class with the given context
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -237,6 +232,8 @@ public class Sub25Activity extends AppCompatActivity {
             }
 
         });
+        //Load AdView with ad request
+        bannerAdView.loadAd(adRequest);
 
 
     }
@@ -267,9 +264,9 @@ public class Sub25Activity extends AppCompatActivity {
             try {
                 // This falls back to the second link only when no activity can handle the first
                 // one.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (android.content.ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
 
 
@@ -304,6 +301,9 @@ public class Sub25Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

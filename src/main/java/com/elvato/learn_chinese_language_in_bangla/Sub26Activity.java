@@ -74,7 +74,7 @@ public class Sub26Activity extends AppCompatActivity {
         arrayList.add(new Audio("বিষ","毒药 (dúyào)",R.raw.za13_poison));
         arrayList.add(new Audio("পুলিশ","警察 (jǐngchá)",R.raw.za14_police));
         arrayList.add(new Audio("পেটব্যথা","胃痛 (wèitòng)",R.raw.za15_stomach_ache));
-        arrayList.add(new Audio("স্ট্রোক","窒息 (zhìxí)",R.raw.za16_stroke));
+        arrayList.add(new Audio("স্ট্রোক","中风 (zhòngfēng)",R.raw.za16_stroke));
         arrayList.add(new Audio("আপনি ঠিক আছেন?","你还好吗？ (nǐ hái hǎo ma?)",R.raw.za17_are_you_okay));
         arrayList.add(new Audio("ডাক্তার ডাকুন!","呼叫医生 (Hūjiào yīshēng)",R.raw.za18_call_a_doctor));
         arrayList.add(new Audio("এম্বুলেন্স ডাকুন!","呼叫救护车 (hūjiào jiùhù chē)",R.raw.za19_call_the_ambulance));
@@ -87,7 +87,7 @@ public class Sub26Activity extends AppCompatActivity {
         arrayList.add(new Audio("\u09a6\u09be\u0981\u09dc\u09be\u09a8!","停！ (tíng!)",R.raw.za26_stop));
         arrayList.add(new Audio("চোর!","小偷！ (Xiǎotōu!)",R.raw.za27_thief));
         arrayList.add(new Audio("ইনি আমার স্বামী","这是我先生 (Zhè shì wǒ xiānshēng)",R.raw.za28_this_is_my_husband));
-        arrayList.add(new Audio("ইনি আমার স্ত্রী","我爱我的太太。 (wǒ ài wǒ de tàitài.)",R.raw.za29_this_is_my_wife));
+        arrayList.add(new Audio("ইনি আমার স্ত্রী","这是我的太太。 (zhè shì wǒ de tàitài.)",R.raw.za29_this_is_my_wife));
         arrayList.add(new Audio("\u0995\u09be\u099b\u09c7\u09b0 \u09a1\u09be\u0995\u09cd\u09a4\u09be\u09b0\u0996\u09be\u09a8\u09be\u099f\u09be \u0995\u09cb\u09a5\u09be\u09df?","最近的药店在哪里？ (Zuìjìn di yàodiàn zài nǎlǐ?)",R.raw.za30_where_is_the_closes));
         arrayList.add(new Audio("আপনার নামটা খুব সুন্দর","你的名字很美 (nǐ de míngzì hěn měi)",R.raw.za31_you_have_a_beautiful_name));
 
@@ -179,10 +179,8 @@ public class Sub26Activity extends AppCompatActivity {
         // adRequest is assigned only once, so the anonymous listener below can capture it. A
         // second assignment would stop the failure handler from compiling.
         adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
         // Initialize AdMob ads
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
@@ -218,6 +216,7 @@ public class Sub26Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -250,11 +249,11 @@ public class Sub26Activity extends AppCompatActivity {
             // also has no handler, the exception is not caught.
             try
             {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             catch (ActivityNotFoundException anfe)
             {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -284,13 +283,15 @@ public class Sub26Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The null checks keep cleanup from throwing if either ad field was never assigned. Only
-        // the two Audience Network ads are released here.
+        // The null checks keep cleanup from throwing if an ad field was never assigned.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

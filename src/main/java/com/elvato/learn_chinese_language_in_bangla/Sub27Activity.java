@@ -72,7 +72,7 @@ public class Sub27Activity extends AppCompatActivity {
         arrayList.add(new Audio("আমি ভালো ফরাসী বলতে পারি না","我的法文／法语不好。 (wǒ de fǎwén/fǎyǔ bù hǎo.)",R.raw.zb13_my_french_is_bad));
         arrayList.add(new Audio("কোনও ব্যাপার না!","没问题！ (Méi wèntí!)",R.raw.zb14_no_problem));
         arrayList.add(new Audio("তাড়াতাড়ি","快速地 (Kuàisù de)",R.raw.zb15_quickly));
-        arrayList.add(new Audio("ধীরে ধীরে","漫漫地 (mànmàn de)",R.raw.zb16_slowly));
+        arrayList.add(new Audio("ধীরে ধীরে","慢慢地 (mànmàn de)",R.raw.zb16_slowly));
         arrayList.add(new Audio("দুঃখিত","对不起。 (duìbùqǐ.)",R.raw.zb17_sorry));
         arrayList.add(new Audio("বলা","说话 (Shuōhuà)",R.raw.zb18_to_speak));
         arrayList.add(new Audio("কি?","什么？ (Shénme?)",R.raw.zb19_what));
@@ -162,11 +162,9 @@ public class Sub27Activity extends AppCompatActivity {
 
         bannerAdView=(com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
         AdRequest adRequest=new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
 
         //a listener on AdView gives feedback on the status of the ad request.
-        bannerAdView=new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize=new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -183,9 +181,7 @@ public class Sub27Activity extends AppCompatActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 //code to launch when an ad request fails
                 super.onAdFailedToLoad(loadAdError);
-                // Each failed load sends the same request again with no limit, and it goes to
-                // whatever view bannerAdView holds when the callback fires, which is the instance
-                // created below, not the one from the layout.
+                // Each failed load sends the same request again with no limit.
                 bannerAdView.loadAd(adRequest);
             }
 
@@ -206,6 +202,7 @@ public class Sub27Activity extends AppCompatActivity {
                 //code to launch when user lands back in the app after tapping on an ad
             }
         });
+        bannerAdView.loadAd(adRequest);
     }
 
     @Override
@@ -243,10 +240,10 @@ public class Sub27Activity extends AppCompatActivity {
             // is not caught.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
+                        Uri.parse("market://details?id=" + appName)));
             }catch (ActivityNotFoundException anfe){
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/apps/details?id=" + appName)));
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
             }
             return true;
         }
@@ -286,6 +283,9 @@ public class Sub27Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
 

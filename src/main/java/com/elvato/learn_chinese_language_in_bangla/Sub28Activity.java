@@ -64,7 +64,7 @@ public class Sub28Activity extends AppCompatActivity {
         audioArrayList.add(new Audio("\u099a\u09c7\u09df\u09be\u09b0","椅子 (yǐzi)",R.raw.zc04_chair));
         audioArrayList.add(new Audio("ডেস্ক","桌子 (zhuōzi)",R.raw.zc05_desk));
         audioArrayList.add(new Audio("অভিধান","字典 (zìdiǎn)",R.raw.zc06_dictionary));
-        audioArrayList.add(new Audio("ল্যাপটপ","语言 (yǔyán)",R.raw.zc07_laptop));
+        audioArrayList.add(new Audio("ল্যাপটপ","笔记本电脑 (bǐjìběn diànnǎo)",R.raw.zc07_laptop));
         audioArrayList.add(new Audio("পাঠাগার","图书馆 (túshū guǎn)",R.raw.zc08_library));
         audioArrayList.add(new Audio("খাতা","笔记本 (bǐjìběn)",R.raw.zc09_notebook));
         audioArrayList.add(new Audio("পৃষ্ঠা","页 (yè)",R.raw.zc10_page));
@@ -163,12 +163,10 @@ public class Sub28Activity extends AppCompatActivity {
         // This banner comes from the layout and uses the request built above.
         mAdView=(com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
 
-        mAdView.loadAd(adRequest);
         /*google add id*/
 
         /*banner add*/
 
-        mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize customAdSize = new AdSize(300, 50);
         mAdView.setAdUnitId(getString(R.string.banner));
@@ -202,6 +200,7 @@ public class Sub28Activity extends AppCompatActivity {
 
 
         });
+        mAdView.loadAd(adRequest);
     }
 
     @Override
@@ -242,9 +241,9 @@ public class Sub28Activity extends AppCompatActivity {
             // If no app can open the first store URL, the web URL in the catch is tried; a second
             // failure is not caught.
             try{
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             }catch (ActivityNotFoundException anfe){
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -271,13 +270,16 @@ public class Sub28Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Both ads are only set in onCreate, so the null checks cover a destroy that comes before
+        // The ads are only set in onCreate, so the null checks cover a destroy that comes before
         // they exist.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         // The ads are released before the base class tears the activity down.
         super.onDestroy();

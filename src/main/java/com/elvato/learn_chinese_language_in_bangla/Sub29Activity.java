@@ -172,13 +172,12 @@ public class Sub29Activity extends AppCompatActivity {
             }
         });
 
-        // The banner declared in the layout is loaded right away with the shared request.
+        // The banner declared in the layout is loaded with the shared request once its listener
+        // is set.
         bannerAdView = findViewById(R.id.banner_ad);
         final AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
         // gms ad view
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -212,6 +211,7 @@ public class Sub29Activity extends AppCompatActivity {
 
             }
         });
+        bannerAdView.loadAd(adRequest);
 
 
     }
@@ -241,9 +241,9 @@ public class Sub29Activity extends AppCompatActivity {
             // If no installed app handles the store link, the catch opens the second link instead;
             // should that also find no handler, the exception propagates out of this method.
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (android.content.ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -270,13 +270,16 @@ public class Sub29Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only the Audience Network objects are released here; the null checks matter only if
-        // onCreate stopped before creating them.
+        // The ad objects are released here; the null checks matter only if onCreate stopped
+        // before creating them.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

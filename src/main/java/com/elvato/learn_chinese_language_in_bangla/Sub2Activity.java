@@ -198,11 +198,9 @@ public class Sub2Activity extends AppCompatActivity {
             }
         });
 
-        // This banner comes from the layout and gets the request right away.
+        // This banner comes from the layout and gets the request once its listener is set.
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
@@ -244,6 +242,7 @@ public class Sub2Activity extends AppCompatActivity {
                 // to the app after tapping on an ad.
             }
         });
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -281,11 +280,11 @@ public class Sub2Activity extends AppCompatActivity {
             // letting the exception end the tap.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
 
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
 
             return true;
@@ -325,6 +324,9 @@ public class Sub2Activity extends AppCompatActivity {
 
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         // The superclass teardown runs last, after the ads are released.

@@ -86,7 +86,7 @@ public class Sub31Activity extends AppCompatActivity {
         arrayList.add(new Audio("\u0986\u09ae\u09bf \u098f\u0995\u099f\u09be \u0997\u09be\u09dc\u09bf \u09ad\u09be\u09dc\u09be \u0995\u09b0\u09a4\u09c7 \u099a\u09be\u0987", "我想要租车。 (Wǒ xiǎng yào zū chē.)", R.raw.zf29_id_like_to_rent_a_car));
         arrayList.add(new Audio("আমি এখানে কাজে/ছুটি কাটাতে এসেছি।", "我是出差／來玩兒 (Wǒ shì chūchāi/lái wán er)", R.raw.zf30_im_here_on_business));
         arrayList.add(new Audio("\u098f\u0987 \u09b8\u09bf\u099f\u099f\u09be\u09df \u0995\u09bf \u0995\u09c7\u0989 \u0986\u099b\u09c7?", "有人坐吗？ (yǒu rén zuò ma?)", R.raw.zf31_is_this_seat_taken));
-        arrayList.add(new Audio("\u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u0999\u09cd\u0997\u09c7 \u0986\u09b2\u09be\u09aa \u09b9\u09df\u09c7 \u09ad\u09be\u09b2\u09cb \u09b2\u09be\u0997\u09b2\u09cb", "很高薪认识你 (Hěn gāoxīn rènshì nǐ)", R.raw.zf32_it_was_nice_meeting_you));
+        arrayList.add(new Audio("\u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u0999\u09cd\u0997\u09c7 \u0986\u09b2\u09be\u09aa \u09b9\u09df\u09c7 \u09ad\u09be\u09b2\u09cb \u09b2\u09be\u0997\u09b2\u09cb", "很高兴认识你 (Hěn gāoxìng rènshì nǐ)", R.raw.zf32_it_was_nice_meeting_you));
         arrayList.add(new Audio("আপনারা কি ক্রেডিট কার্ড নেন?", "可以刷卡吗？ (kěyǐ shuākǎ ma?)", R.raw.zf33_do_you_accept_credit_cards));
         arrayList.add(new Audio("আপনার কি এটা পছন্দ?", "你喜欢吗？ (nǐ xǐhuān ma?)", R.raw.zf34_do_you_like_it));
         arrayList.add(new Audio("আমি শুধু মজা করছি", "我只是开玩笑 (Wǒ zhǐshì kāiwánxiào)", R.raw.zf35_im_just_kidding));
@@ -170,9 +170,7 @@ public class Sub31Activity extends AppCompatActivity {
         bannerAdView = findViewById(R.id.banner_ad);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
         AdSize adSize = new AdSize(300, 50);
@@ -204,6 +202,7 @@ public class Sub31Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
     }
 
     @Override
@@ -234,13 +233,13 @@ public class Sub31Activity extends AppCompatActivity {
         if (id == R.id.rate) {
             // Rate the app
             getPackageName();
-            // This opens the store page through whichever app handles the https link.
+            // This opens the store page through whichever app handles the market link.
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (android.content.ActivityNotFoundException anfe) {
                 // This fallback call is not guarded, so if no app handles this link either, the
                 // ActivityNotFoundException propagates out of the menu handler.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -275,6 +274,9 @@ public class Sub31Activity extends AppCompatActivity {
 
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         super.onDestroy();

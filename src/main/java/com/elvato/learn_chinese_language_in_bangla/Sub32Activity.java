@@ -163,11 +163,9 @@ public class Sub32Activity extends AppCompatActivity {
 
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
         //Banner
 
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
         int adWidth = 300;
@@ -184,8 +182,7 @@ public class Sub32Activity extends AppCompatActivity {
             public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 // Every failed load immediately requests again with the same adRequest. There is
-                // no retry count or delay. The listener reads the bannerAdView field at callback
-                // time, not the view it was first attached to.
+                // no retry count or delay.
                 bannerAdView.loadAd(adRequest);
             }
 
@@ -203,6 +200,7 @@ public class Sub32Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -229,10 +227,10 @@ public class Sub32Activity extends AppCompatActivity {
             // instead.
             try{
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             }catch (ActivityNotFoundException anfe){
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -265,6 +263,9 @@ public class Sub32Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -166,14 +166,10 @@ public class Sub33Activity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        // The layout's banner view is loaded once here with a fresh request.
+        // The layout's banner view is loaded with a fresh request once its listener is set.
         bannerAdView = (com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
 
-        // From here the field points to a new view built in code, not the layout's banner_ad view;
-        // the listener below and the retry in onAdFailedToLoad act on this new view.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -205,6 +201,7 @@ public class Sub33Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest);
 
     }
     /**
@@ -234,11 +231,11 @@ public class Sub33Activity extends AppCompatActivity {
             getPackageName();
             try {
                 //to get the Google play store app on phone to open and excecute view
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
 
             } catch (android.content.ActivityNotFoundException anfe) {
                 //if Google Play Store App is not available, opens link in devices default browser
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
 
             }
             return true;
@@ -276,6 +273,9 @@ public class Sub33Activity extends AppCompatActivity {
 
         if(adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
 

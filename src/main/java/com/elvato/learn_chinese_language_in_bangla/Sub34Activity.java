@@ -325,17 +325,13 @@ public class Sub34Activity extends AppCompatActivity {
         });
 
 
-        // No ad size or unit id is set in code for this view, so both must come from the layout
-        // for the request to succeed.
+        // The ad size and unit id of this view are set below, before it loads.
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
         // The same request object is reused later by the listener below, so it must stay unchanged
         // after this.
-        bannerAdView.loadAd(adRequest1);
 
-        // A second banner is built but never added to a layout or loaded directly
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -367,6 +363,7 @@ public class Sub34Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        bannerAdView.loadAd(adRequest1);
     }
 
 
@@ -398,11 +395,11 @@ public class Sub34Activity extends AppCompatActivity {
             try {
                 startActivity(new Intent(
                         "android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(
                         "android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         } else if (item.getItemId() == android.R.id.home){
@@ -434,6 +431,9 @@ public class Sub34Activity extends AppCompatActivity {
 
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         // The ads are destroyed before super.onDestroy(), while the activity they were created
         // with still exists.

@@ -168,9 +168,7 @@ public class Sub35Activity extends AppCompatActivity {
         // captures it, it must stay effectively final.
         AdRequest adRequest = new AdRequest
                 .Builder().build();
-        bannerAdView.loadAd(adRequest);
 
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -192,6 +190,7 @@ public class Sub35Activity extends AppCompatActivity {
             public void onAdClosed(){
             }
         });
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -219,7 +218,7 @@ public class Sub35Activity extends AppCompatActivity {
         }
 
         if (selectedMenuItem == R.id.rate){
-            String paramountPlayLink = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
+            String paramountPlayLink = "market://details?id=com.elvato.learn_chinese_language_in_bangla";
             // If no app can open this URL, the catch opens the alternate web URL; a failure there
             // is not caught.
             try {
@@ -227,7 +226,7 @@ public class Sub35Activity extends AppCompatActivity {
             }
             catch(ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -263,6 +262,9 @@ public class Sub35Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -183,13 +183,8 @@ public class Sub4Activity extends AppCompatActivity {
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // This load goes to the banner declared in the layout. After the next line the field no
-        // longer points to that view.
-        bannerAdView.loadAd(adRequest);
 
-        // From here on, the field refers to a new AdMob view built in code, so the size, unit id
-        // and listener below apply only to this new view.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
+        // The size, unit id and listener below apply to the banner declared in the layout.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
         AdSize customAdSize = new AdSize(300, 50);
@@ -224,6 +219,7 @@ public class Sub4Activity extends AppCompatActivity {
 
             }
         });
+        bannerAdView.loadAd(adRequest);
         // =============================== AdMOB ADS =========================================
 
     }
@@ -258,9 +254,9 @@ public class Sub4Activity extends AppCompatActivity {
         {
             getPackageName();
             try{
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             }catch (android.content.ActivityNotFoundException meg){
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -295,6 +291,9 @@ public class Sub4Activity extends AppCompatActivity {
         //For FB Banner Ad
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
 

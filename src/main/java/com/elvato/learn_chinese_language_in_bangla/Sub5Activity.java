@@ -49,7 +49,7 @@ public class Sub5Activity extends AppCompatActivity {
      */
     private final String TAG = "FB_ADS";
     /**
-     * AdMob banner. It is first taken from the layout and loaded.
+     * AdMob banner, taken from the layout and loaded, released in onDestroy.
      */
     private com.google.android.gms.ads.AdView bannerAdView;
 
@@ -347,15 +347,12 @@ public class Sub5Activity extends AppCompatActivity {
             }
         });
 
-        // This banner view comes from the layout (banner_ad), so its size and ad unit are taken
-        // from the XML.
+        // This banner view comes from the layout (banner_ad); its size and ad unit are set below.
         bannerAdView = findViewById(R.id.banner_ad);
         //Banner AD
         AdRequest adRequest = new AdRequest.Builder().build();
         // This request object is also reused by the listener set further down.
-        bannerAdView.loadAd(adRequest);
 
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -392,6 +389,7 @@ public class Sub5Activity extends AppCompatActivity {
 
             }
         });
+        bannerAdView.loadAd(adRequest);
 
         //for AdMob banner ad end here
 
@@ -430,13 +428,13 @@ public class Sub5Activity extends AppCompatActivity {
         } else if (id == R.id.rate) {
 
             getPackageName();
-            // The store page is opened as an ordinary web view intent. ActivityNotFoundException
+            // The store page is opened with a market: view intent. ActivityNotFoundException
             // is thrown when no installed app can handle it, and the catch then tries a second
             // address.
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (android.content.ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
 
             return true;
@@ -479,6 +477,9 @@ public class Sub5Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         super.onDestroy();

@@ -193,18 +193,13 @@ public class Sub6Activity extends AppCompatActivity {
         // Google banner in this screen.
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        // After this load, bannerAdView is reassigned to a new view built in code. Later calls
-        // through the field reach that view, not the layout one.
-        bannerAdView.loadAd(adRequest);
 
-        // Google Mobile Ads banner created in code; reloads on failure
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
+        // Google Mobile Ads banner; reloads on failure
         // A Google AdView accepts its ad size and its ad unit id only once each. Setting either a
         // second time throws.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
-        // These callbacks belong to the view created in code, not to the banner from the layout.
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -236,6 +231,7 @@ public class Sub6Activity extends AppCompatActivity {
 
             }
         });
+        bannerAdView.loadAd(adRequest);
     }
 
 
@@ -270,9 +266,9 @@ public class Sub6Activity extends AppCompatActivity {
             try {
                 // ActivityNotFoundException is thrown when no installed app handles ACTION_VIEW
                 // for the URI. The catch then tries a second web address.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
 
             return true;
@@ -303,6 +299,9 @@ public class Sub6Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         // The ad objects are released before super.onDestroy(), while the activity is still valid.
         super.onDestroy();

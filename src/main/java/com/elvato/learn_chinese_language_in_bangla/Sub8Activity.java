@@ -234,9 +234,7 @@ public class Sub8Activity extends AppCompatActivity {
 
         // This request object is also captured by the failure callback below and reused there.
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest);
 
-        mAdView2 = new com.google.android.gms.ads.AdView(this);
         mAdView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         new AdSize(300, 50);
         mAdView2.setAdUnitId(getString(R.string.banner));
@@ -271,6 +269,7 @@ public class Sub8Activity extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
+        mAdView2.loadAd(adRequest);
 
     } //--------------ending_of_onCreate()
     //----for_menu
@@ -304,9 +303,9 @@ public class Sub8Activity extends AppCompatActivity {
             // call is not guarded, so if it also finds no handler, ActivityNotFoundException
             // propagates.
             try{
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             }catch (ActivityNotFoundException e){
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
         }
@@ -342,6 +341,9 @@ public class Sub8Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (mAdView2 != null) {
+            mAdView2.destroy();
         }
         super.onDestroy();
     }

@@ -237,11 +237,10 @@ public class Sub9Activity extends AppCompatActivity{
         //id 1
         com.google.android.gms.ads.AdView   mAdView =findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
 
 
         //id 2
-        bannerAdView= new com.google.android.gms.ads.AdView(this);
+        bannerAdView = mAdView;
         // Ad size and ad unit id are both set before any loadAd call. The Google Mobile Ads SDK
         // requires these to be set first.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
@@ -273,6 +272,7 @@ public class Sub9Activity extends AppCompatActivity{
             public void onAdClosed() {
             }
         });
+        mAdView.loadAd(adRequest);
 
 
     }
@@ -314,9 +314,9 @@ public class Sub9Activity extends AppCompatActivity{
             // If no activity can open the first store URL, ActivityNotFoundException is caught and
             // a second web URL is tried. That second call is not guarded.
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
 
             return true;
@@ -353,6 +353,9 @@ public class Sub9Activity extends AppCompatActivity{
         if (adView !=null){
                adView.destroy();
             }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
         super.onDestroy();
     }
 }

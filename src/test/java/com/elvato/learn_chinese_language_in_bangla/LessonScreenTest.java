@@ -1,6 +1,7 @@
 package com.elvato.learn_chinese_language_in_bangla;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -40,10 +43,13 @@ public class LessonScreenTest {
             "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
 
     @SuppressWarnings("unchecked")
+    private static ActivityController<AppCompatActivity> screen(int number) throws Exception {
+        return Robolectric.buildActivity((Class<AppCompatActivity>) Class.forName(
+                "com.elvato.learn_chinese_language_in_bangla.Sub" + number + "Activity"));
+    }
+
     private static ActivityController<AppCompatActivity> lesson(int number) throws Exception {
-        Class<AppCompatActivity> screen = (Class<AppCompatActivity>) Class.forName(
-                "com.elvato.learn_chinese_language_in_bangla.Sub" + number + "Activity");
-        return Robolectric.buildActivity(screen).setup();
+        return screen(number).setup();
     }
 
     private static ListView wordList(AppCompatActivity activity, int number) {
@@ -64,6 +70,30 @@ public class LessonScreenTest {
                 assertEquals(audio.getBanglaText(), ((TextView) view.findViewById(R.id.banglaText)).getText().toString());
                 assertEquals(audio.getChineseText(), ((TextView) view.findViewById(R.id.chineseText)).getText().toString());
             }
+        }
+    }
+
+    @Test
+    public void rowsShowTheChineseOfTheirBangla() throws Exception {
+        Object[][] rows = {
+                {28, R.raw.zc07_laptop, "笔记本电脑 (bǐjìběn diànnǎo)"},
+                {18, R.raw.s45_can_you_close_the_door, "你能关门吗？ (nǐ néng guānmén ma?)"},
+                {21, R.raw.v28_this_is_my_wife, "这是我的太太。 (Zhè shì wǒ de tàitài.)"},
+                {26, R.raw.za29_this_is_my_wife, "这是我的太太。 (zhè shì wǒ de tàitài.)"},
+                {31, R.raw.zf32_it_was_nice_meeting_you, "很高兴认识你 (Hěn gāoxìng rènshì nǐ)"},
+                {19, R.raw.t17_its_near_here, "离这儿很近。 (Lí zhè'er hěn jìn.)"},
+                {19, R.raw.t18_its_far_from_here, "离这儿很远 (Lí zhè'er hěn yuǎn)"},
+                {26, R.raw.za16_stroke, "中风 (zhòngfēng)"}};
+        for (Object[] row : rows) {
+            ListView list = wordList(lesson((int) row[0]).get(), (int) row[0]);
+            String chinese = null;
+            for (int item = 0; item < list.getCount(); item++) {
+                Audio audio = (Audio) list.getItemAtPosition(item);
+                if (audio.getAudioResourceId() == (int) row[1]) {
+                    chinese = audio.getChineseText();
+                }
+            }
+            assertEquals(row[2], chinese);
         }
     }
 
@@ -103,20 +133,20 @@ public class LessonScreenTest {
     }
 
     @Test
-    public void rateOpensTheStorePageOrElseTheSecondAddress() throws Exception {
-        String second = "https://play.google.com/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
+    public void rateOpensTheStoreAppOrElseTheStorePage() throws Exception {
+        Uri market = Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla");
+        for (int number : LESSONS) {
+            AppCompatActivity activity = lesson(number).get();
+            shadowOf(activity).clickMenuItem(R.id.rate);
+            assertEquals(number + "", market, shadowOf(activity).getNextStartedActivity().getData());
+        }
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        handle(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE)));
         for (int number : LESSONS) {
             AppCompatActivity activity = lesson(number).get();
             shadowOf(activity).clickMenuItem(R.id.rate);
             assertEquals(number + "", Uri.parse(STORE_PAGE), shadowOf(activity).getNextStartedActivity().getData());
-        }
-
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        handle(new Intent(Intent.ACTION_VIEW, Uri.parse(second)));
-        for (int number : LESSONS) {
-            AppCompatActivity activity = lesson(number).get();
-            shadowOf(activity).clickMenuItem(R.id.rate);
-            assertEquals(number + "", Uri.parse(second), shadowOf(activity).getNextStartedActivity().getData());
         }
     }
 
@@ -157,6 +187,19 @@ public class LessonScreenTest {
             assertEquals(number + "", 1, ShadowLog.getLogsForTag("FB_ADS").stream()
                     .filter(log -> log.msg.equals("Interstitial ad displayed.")).count());
             controller.destroy();
+        }
+    }
+
+    @Test
+    public void aBannerThatFailedOfflineLoadsAgainOnceOnline() throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        for (int number : LESSONS) {
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            ActivityController<AppCompatActivity> controller = screen(number).create();
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(number + "", controller.get().findViewById(R.id.banner_ad).getBackground());
         }
     }
 

@@ -1,9 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads): a banner that fetches
-// nothing and shows its slot as a solid placeholder of the banner's height. A load tells the
-// listener, if one is set, onAdLoaded on the main thread.
+// nothing. A load made while the device has no network fails; any other load succeeds and the
+// slot shows a solid placeholder of the banner's height. The listener, if one is set, hears either
+// on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -19,7 +21,6 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFFFFB300);
     }
 
     public void setAdSize(AdSize adSize) {
@@ -34,11 +35,20 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+        boolean online = getContext().getSystemService(ConnectivityManager.class).getActiveNetwork() != null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
+            if (online) {
+                setBackgroundColor(0xFFFFB300);
+            }
+            if (adListener != null && online) {
                 adListener.onAdLoaded();
+            } else if (adListener != null) {
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
+    }
+
+    public void destroy() {
     }
 
     @Override
