@@ -37,13 +37,15 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         boolean online = getContext().getSystemService(ConnectivityManager.class).getActiveNetwork() != null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (online) {
-                setBackgroundColor(0xFFFFB300);
+            if (!online) {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(new LoadAdError());
+                }
+                return;
             }
-            if (adListener != null && online) {
+            setBackgroundColor(0xFFFFB300);
+            if (adListener != null) {
                 adListener.onAdLoaded();
-            } else if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
