@@ -55,7 +55,7 @@ public class Sub11Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList11 = (ListView) findViewById(R.id.wordList11);
+        wordList11 = findViewById(R.id.wordList11);
 
         arrayList = new ArrayList<>();
 
@@ -126,9 +126,9 @@ public class Sub11Activity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
 
         // This is created after AudienceNetworkAds.initialize so the SDK is set up before the
-        // first load. The container must be a LinearLayout, or the cast throws.
+        // first load. The container must be a LinearLayout, or its assignment throws.
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -194,7 +194,7 @@ public class Sub11Activity extends AppCompatActivity {
             }
         });
 
-        bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);

@@ -62,7 +62,7 @@ public class Sub18Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        wordList18 = (ListView) findViewById(R.id.wordList18);
+        wordList18 = findViewById(R.id.wordList18);
 
 
         // List order is display order. Each entry pairs the Bangla text with Chinese and pinyin
@@ -131,7 +131,7 @@ public class Sub18Activity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // The SDK is initialized just above, before this view is created and loaded.
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The view is attached to its container before loadAd, so a loaded banner appears in place
         // without further layout work.
         adContainer.addView(adView);
@@ -204,7 +204,7 @@ public class Sub18Activity extends AppCompatActivity {
         });
 
         // This banner comes from the layout and is loaded with the request built below.
-        bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         new AdSize(300, 50);                                                            // Custom Ad Size

@@ -96,7 +96,7 @@ public class Sub22Activity extends AppCompatActivity {
                 AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad

@@ -59,7 +59,7 @@ public class Sub25Activity extends AppCompatActivity {
 
 
         //List View find ID
-        wordList25 = (ListView) findViewById(R.id.wordList25);
+        wordList25 = findViewById(R.id.wordList25);
 
 
         // Entries appear in the list in insertion order. The raw resource prefixes z01 to z36
@@ -124,7 +124,7 @@ public class Sub25Activity extends AppCompatActivity {
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The layout must contain the fb_bannercont LinearLayout, or this call fails with a null
         // container.
         adContainer.addView(adView);

@@ -51,7 +51,7 @@ public class Sub27Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList27=(ListView)findViewById(R.id.wordList27);
+        wordList27=findViewById(R.id.wordList27);
 
         arrayList=new ArrayList<>();
 
@@ -95,7 +95,7 @@ public class Sub27Activity extends AppCompatActivity {
         // The banner must be created before it is added to the container, and fb_bannercont must
         // exist in activity_sub27.
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -160,7 +160,7 @@ public class Sub27Activity extends AppCompatActivity {
         });
 
 
-        bannerAdView=(com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
+        bannerAdView=findViewById(R.id.banner_ad);
         AdRequest adRequest=new AdRequest.Builder().build();
 
 

@@ -101,7 +101,7 @@ public class Sub28Activity extends AppCompatActivity {
         // This banner is built in code, so it only shows once it is added to the fb_bannercont
         // container; loading starts after that.
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -161,7 +161,7 @@ public class Sub28Activity extends AppCompatActivity {
         });
 
         // This banner comes from the layout and uses the request built above.
-        mAdView=(com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        mAdView=findViewById(R.id.banner_ad);
 
         /*google add id*/
 

@@ -52,7 +52,7 @@ public class Sub29Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList29 = (ListView) findViewById(R.id.wordList29);
+        wordList29 = findViewById(R.id.wordList29);
 
         arrayList = new ArrayList<>();
 
@@ -98,7 +98,7 @@ public class Sub29Activity extends AppCompatActivity {
          */
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The banner is added to the container in the layout before loading, so it has a place to
         // render.
         adContainer.addView(adView);

@@ -49,7 +49,7 @@ public class Sub31Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList31 = (ListView) findViewById(R.id.wordList31);
+        wordList31 = findViewById(R.id.wordList31);
 
         arrayList = new ArrayList<>();
 

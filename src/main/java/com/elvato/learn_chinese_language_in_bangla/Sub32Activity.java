@@ -94,7 +94,7 @@ public class Sub32Activity extends AppCompatActivity {
         //Banner
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The banner is attached to its container before loadAd, so the loaded ad has a parent to
         // render into.
         adContainer.addView(adView);

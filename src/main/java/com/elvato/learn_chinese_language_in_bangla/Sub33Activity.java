@@ -96,9 +96,9 @@ public class Sub33Activity extends AppCompatActivity {
 
         // banner add
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast requires fb_bannercont to be a LinearLayout in activity_sub33, or this throws
+        // The assignment requires fb_bannercont to be a LinearLayout in activity_sub33, or this throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
@@ -167,7 +167,7 @@ public class Sub33Activity extends AppCompatActivity {
             }
         });
         // The layout's banner view is loaded with a fresh request once its listener is set.
-        bannerAdView = (com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);

@@ -63,7 +63,7 @@ public class Sub34Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList34 = (ListView)findViewById(R.id.wordList34);
+        wordList34 = findViewById(R.id.wordList34);
 
 
 

@@ -116,7 +116,7 @@ public class Sub4Activity extends AppCompatActivity {
         //initialize FB ADS
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The banner is added to its container before loading, so it fills in place once the ad
         // arrives.
         adContainer.addView(adView);

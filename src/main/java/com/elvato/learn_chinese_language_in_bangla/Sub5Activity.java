@@ -66,7 +66,7 @@ public class Sub5Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList5=(ListView)findViewById(R.id.wordList5);
+        wordList5=findViewById(R.id.wordList5);
         arrayList = new ArrayList<Audio>();
 
 
@@ -277,7 +277,7 @@ public class Sub5Activity extends AppCompatActivity {
         adView = new AdView(this, getResources().getString(R.string.fb_banner),
                 AdSize.BANNER_HEIGHT_50);
         //Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad

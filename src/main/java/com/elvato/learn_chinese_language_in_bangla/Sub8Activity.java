@@ -55,7 +55,7 @@ public class Sub8Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 //---------------find_IDs--------------------
-        wordList8 = (ListView) findViewById(R.id.wordList8);
+        wordList8 = findViewById(R.id.wordList8);
 
 
 
@@ -163,7 +163,7 @@ public class Sub8Activity extends AppCompatActivity {
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -223,7 +223,7 @@ public class Sub8Activity extends AppCompatActivity {
                         .withAdListener(interstitialAdListener)
                         .build());
 
-        mAdView2 = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        mAdView2 = findViewById(R.id.banner_ad);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

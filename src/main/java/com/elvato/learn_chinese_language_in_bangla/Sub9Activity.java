@@ -161,10 +161,10 @@ public class Sub9Activity extends AppCompatActivity{
         //lets Implement facebook Banner Ad
         AudienceNetworkAds.initialize(Sub9Activity.this);
         // BANNER_HEIGHT_50 gives a fixed 50dp-high banner. fb_bannercont must be a LinearLayout,
-        // or the cast on the next statement throws ClassCastException.
+        // or the assignment to adContainer below throws ClassCastException.
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
