@@ -195,7 +195,6 @@ public class Sub13Activity extends AppCompatActivity{
         //------------------------For banner Ad-------------------
 
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        new AdSize(300, 50);
 
         mAdView.setAdUnitId(getString(R.string.banner));
         mAdView.setAdListener(new AdListener(){

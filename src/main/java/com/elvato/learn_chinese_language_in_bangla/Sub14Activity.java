@@ -327,7 +327,6 @@ public class Sub14Activity extends AppCompatActivity {
         // An AdView accepts its size and its ad unit id only once, and both must be set before it
         // loads.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize=new AdSize(300,50);
         // The ad unit id comes from R.string.banner.
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {

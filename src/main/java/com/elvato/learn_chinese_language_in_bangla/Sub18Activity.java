@@ -207,7 +207,6 @@ public class Sub18Activity extends AppCompatActivity {
         bannerAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        new AdSize(300, 50);                                                            // Custom Ad Size
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override

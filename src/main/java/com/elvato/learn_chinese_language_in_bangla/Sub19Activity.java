@@ -172,7 +172,6 @@ public class Sub19Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 
 

@@ -194,7 +194,6 @@ public class Sub21Activity extends AppCompatActivity {
 
         //Google banner ad
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override

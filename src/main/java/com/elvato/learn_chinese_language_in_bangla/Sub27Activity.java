@@ -166,7 +166,6 @@ public class Sub27Activity extends AppCompatActivity {
 
         //a listener on AdView gives feedback on the status of the ad request.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize=new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 
         //Set the adListener

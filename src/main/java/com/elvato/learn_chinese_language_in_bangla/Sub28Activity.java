@@ -168,7 +168,6 @@ public class Sub28Activity extends AppCompatActivity {
         /*banner add*/
 
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize customAdSize = new AdSize(300, 50);
         mAdView.setAdUnitId(getString(R.string.banner));
         mAdView.setAdListener(new AdListener() {
             @Override

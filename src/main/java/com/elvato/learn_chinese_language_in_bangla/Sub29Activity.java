@@ -179,7 +179,6 @@ public class Sub29Activity extends AppCompatActivity {
 
         // gms ad view
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 
         bannerAdView.setAdListener(new AdListener() {

@@ -203,7 +203,6 @@ public class Sub2Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
 

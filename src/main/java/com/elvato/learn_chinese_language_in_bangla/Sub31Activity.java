@@ -173,7 +173,6 @@ public class Sub31Activity extends AppCompatActivity {
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 
         bannerAdView.setAdListener(new AdListener() {

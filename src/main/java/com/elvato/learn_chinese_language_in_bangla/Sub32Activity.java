@@ -168,9 +168,6 @@ public class Sub32Activity extends AppCompatActivity {
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
-        int adWidth = 300;
-        AdSize adloadSize = new AdSize(adWidth, 50);
-
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override

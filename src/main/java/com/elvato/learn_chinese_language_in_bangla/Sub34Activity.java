@@ -333,7 +333,6 @@ public class Sub34Activity extends AppCompatActivity {
         // after this.
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 
         bannerAdView.setAdListener(new AdListener() {

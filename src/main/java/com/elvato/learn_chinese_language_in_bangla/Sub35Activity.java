@@ -170,7 +170,6 @@ public class Sub35Activity extends AppCompatActivity {
                 .Builder().build();
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener(){
             public void onAdLoaded(){

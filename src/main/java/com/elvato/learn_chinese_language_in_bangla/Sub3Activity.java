@@ -148,7 +148,6 @@ public class Sub3Activity extends AppCompatActivity {
                 .Builder().build();
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener(){
             public void onAdLoaded(){

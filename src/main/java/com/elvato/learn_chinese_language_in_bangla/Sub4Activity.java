@@ -187,8 +187,6 @@ public class Sub4Activity extends AppCompatActivity {
         // The size, unit id and listener below apply to the banner declared in the layout.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
-        AdSize customAdSize = new AdSize(300, 50);
-
         bannerAdView.setAdUnitId(getString(R.string.banner));
 
         bannerAdView.setAdListener(new AdListener() {

@@ -354,7 +354,6 @@ public class Sub5Activity extends AppCompatActivity {
         // This request object is also reused by the listener set further down.
 
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override

@@ -198,7 +198,6 @@ public class Sub6Activity extends AppCompatActivity {
         // A Google AdView accepts its ad size and its ad unit id only once each. Setting either a
         // second time throws.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override

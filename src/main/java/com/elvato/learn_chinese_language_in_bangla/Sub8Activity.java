@@ -236,7 +236,6 @@ public class Sub8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        new AdSize(300, 50);
         mAdView2.setAdUnitId(getString(R.string.banner));
         mAdView2.setAdListener(new AdListener() {
             @Override

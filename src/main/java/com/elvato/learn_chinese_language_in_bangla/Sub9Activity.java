@@ -244,7 +244,6 @@ public class Sub9Activity extends AppCompatActivity{
         // Ad size and ad unit id are both set before any loadAd call. The Google Mobile Ads SDK
         // requires these to be set first.
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        AdSize adSize = new AdSize(300,50);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override
