@@ -250,7 +250,6 @@ public class Sub11Activity extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.share) {
 
-            getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla");
@@ -261,7 +260,6 @@ public class Sub11Activity extends AppCompatActivity {
 
             return true;
         } else if (id == R.id.rate) {
-            getPackageName();
 
             // If no activity can handle the first URL, the catch tries a second web URL. That
             // second call is not guarded, so it can still throw.

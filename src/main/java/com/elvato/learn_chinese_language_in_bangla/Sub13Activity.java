@@ -242,7 +242,6 @@ public class Sub13Activity extends AppCompatActivity{
         int id=menuitem.getItemId();
 
         if(id==R.id.share){
-            String app_url = getPackageName();
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
             // The shared text is a fixed store link. It does not change with the package that is
@@ -253,7 +252,6 @@ public class Sub13Activity extends AppCompatActivity{
             return true;
         }
         if(id==R.id.rate){
-            String app_url = getPackageName();
             try {
                 // The second URL is tried only when no activity can open the first one.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));

@@ -372,7 +372,6 @@ public class Sub14Activity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id=item.getItemId();
         if(id==R.id.share){
-            getPackageName();
             // Share sends the store listing address as plain text through a chooser, so the user
             // picks the target app.
             String play_store_link="https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
@@ -384,7 +383,6 @@ public class Sub14Activity extends AppCompatActivity {
             return true;
         }
         if(id==R.id.rate){
-            getPackageName();
             String play_store_link="market://details?id=com.elvato.learn_chinese_language_in_bangla";
             // Tries to open the listing with any app that handles the address. If none does, the
             // catch opens an alternate web address.

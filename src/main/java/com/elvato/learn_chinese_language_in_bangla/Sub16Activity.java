@@ -263,7 +263,6 @@ public class Sub16Activity extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.share) {
-            getPackageName();
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
 
@@ -276,7 +275,6 @@ public class Sub16Activity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rate) {
-            getPackageName();
             // Opening the store page can throw ActivityNotFoundException when no app handles the
             // VIEW intent, which the catch below handles.
             try {

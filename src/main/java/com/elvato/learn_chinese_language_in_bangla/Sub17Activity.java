@@ -235,7 +235,6 @@ public class Sub17Activity extends AppCompatActivity {
         if (id == R.id.share)
         {
             String sharemessage;
-            getPackageName();
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
             sharemessage = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
@@ -247,7 +246,6 @@ public class Sub17Activity extends AppCompatActivity {
         }
 
         if (id == R.id.rate) {
-            getPackageName();
             // When no app can handle the view intent, startActivity throws
             // ActivityNotFoundException and the second link is tried instead.
             try {

@@ -258,7 +258,6 @@ public class Sub18Activity extends AppCompatActivity {
         // Share sends the store listing link as plain text through a chooser, so the user picks
         // the target app.
         if (id == R.id.share) {
-            getPackageName();
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
             i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla");
@@ -270,7 +269,6 @@ public class Sub18Activity extends AppCompatActivity {
         // tried. A failure there is not caught.
         if (id == R.id.rate) {
 
-            getPackageName();
             try {
 
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla"));

@@ -217,7 +217,6 @@ public class Sub19Activity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.share) {
-            getPackageName();
             String text = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
@@ -228,7 +227,6 @@ public class Sub19Activity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rate) {
-            getPackageName();
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException anfe) {

@@ -212,7 +212,6 @@ public class Sub22Activity extends AppCompatActivity {
         int id = item.getItemId();
         // Returning true marks the item as handled, so the superclass never sees it.
         if (id == R.id.share) {
-            getPackageName();
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla");
@@ -221,7 +220,6 @@ public class Sub22Activity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rate) {
-            getPackageName();
             Intent rateIntent = null;
             // If no app can open the first store link, the second link is tried. A failure there
             // throws ActivityNotFoundException out of this method.

@@ -250,7 +250,6 @@ public class Sub25Activity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.share) {
-            getPackageName();
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
             // The share text is a fixed store link and does not use the package name at runtime.
@@ -259,7 +258,6 @@ public class Sub25Activity extends AppCompatActivity {
             startActivity(Intent.createChooser(share, "Share play store link via"));
             return true;
         }if (item.getItemId() == R.id.rate) {
-            getPackageName();
             try {
                 // This falls back to the second link only when no activity can handle the first
                 // one.

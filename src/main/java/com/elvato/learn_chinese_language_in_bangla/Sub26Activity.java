@@ -231,7 +231,6 @@ public class Sub26Activity extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.share) {
-            final String appPackageName = getPackageName();
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
             String shareBody = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
@@ -242,7 +241,6 @@ public class Sub26Activity extends AppCompatActivity {
             startActivity(Intent.createChooser(sharingIntent, "Share play store link via"));
             return true;
         } else if (id == R.id.rate) {
-            final String appPackageName = getPackageName();
             // If no activity can handle the first link, a second web link is tried. If that one
             // also has no handler, the exception is not caught.
             try

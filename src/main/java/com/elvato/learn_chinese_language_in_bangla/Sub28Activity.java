@@ -223,7 +223,6 @@ public class Sub28Activity extends AppCompatActivity {
         if (id == R.id.share){
 
             Intent intent = new Intent();
-            getPackageName();
             intent.setAction(Intent.ACTION_SEND);
             // The store link is sent as plain text, and the chooser lets the user pick the
             // receiving app.
@@ -236,7 +235,6 @@ public class Sub28Activity extends AppCompatActivity {
 
         if (id == R.id.rate){
 
-            getPackageName();
             // If no app can open the first store URL, the web URL in the catch is tried; a second
             // failure is not caught.
             try{

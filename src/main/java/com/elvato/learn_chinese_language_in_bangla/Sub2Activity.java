@@ -259,7 +259,6 @@ public class Sub2Activity extends AppCompatActivity {
 
         if (id == R.id.share) {
 
-            getPackageName();
             Intent sharingIntent = new Intent();
             String shareBodyText = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
             sharingIntent.setAction(Intent.ACTION_SEND);
@@ -274,7 +273,6 @@ public class Sub2Activity extends AppCompatActivity {
 
         if (id == R.id.rate) {
 
-            String appPackage = this.getPackageName();
             // If no activity can open the store link, the catch tries a second web link instead of
             // letting the exception end the tap.
             try {

@@ -218,7 +218,6 @@ public class Sub31Activity extends AppCompatActivity {
 
         if (id == R.id.share) {
             // Share code
-            getPackageName();
             Intent sendInt = new Intent();
             sendInt.setAction(Intent.ACTION_SEND);
             // The package name is written out literally in the link, so it has to be edited by
@@ -231,7 +230,6 @@ public class Sub31Activity extends AppCompatActivity {
 
         if (id == R.id.rate) {
             // Rate the app
-            getPackageName();
             // This opens the store page through whichever app handles the market link.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));

@@ -208,7 +208,6 @@ public class Sub32Activity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.share) {
-            getPackageName();
             Intent sharing = new Intent();
             sharing.setAction(Intent.ACTION_SEND);
             sharing.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla");
@@ -219,7 +218,6 @@ public class Sub32Activity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rate) {
-            getPackageName();
             // If no installed activity handles the first store URL, the second URL is tried
             // instead.
             try{

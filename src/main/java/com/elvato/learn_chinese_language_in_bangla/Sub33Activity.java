@@ -217,7 +217,6 @@ public class Sub33Activity extends AppCompatActivity {
         int id = item.getItemId();
         // Sends the store link as plain text through a chooser, so the user picks the target app.
         if (id==R.id.share){
-            getPackageName();
             String url = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
@@ -227,7 +226,6 @@ public class Sub33Activity extends AppCompatActivity {
             return true;
         }
         if (id==R.id.rate){
-            getPackageName();
             try {
                 //to get the Google play store app on phone to open and excecute view
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));

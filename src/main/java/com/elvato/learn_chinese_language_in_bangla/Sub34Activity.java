@@ -378,7 +378,6 @@ public class Sub34Activity extends AppCompatActivity {
         // Share sends the store link as plain text; the chooser lets the user choose the target
         // app each time.
         if (item.getItemId() == R.id.share) {
-            final String appPackageName = getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(
@@ -388,7 +387,6 @@ public class Sub34Activity extends AppCompatActivity {
             startActivity(Intent.createChooser(sendIntent, "Share play store link via"));
             return true;
         } else if (item.getItemId() == R.id.rate) {
-            final String appPackageName = getPackageName();
             // If no installed app can open the store link, the catch retries with a second web
             // address; if that also has no handler, the exception is not caught.
             try {

@@ -239,7 +239,6 @@ public class Sub4Activity extends AppCompatActivity {
 
         if(id == R.id.share)
         {
-            getPackageName();
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
             i.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla");
@@ -250,7 +249,6 @@ public class Sub4Activity extends AppCompatActivity {
 
         if(id == R.id.rate)
         {
-            getPackageName();
             try{
                 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             }catch (android.content.ActivityNotFoundException meg){

@@ -416,7 +416,6 @@ public class Sub5Activity extends AppCompatActivity {
         // straight to a default app.
         if (id == R.id.share) {
 
-            getPackageName();
             Intent sendIntent = new Intent();
             String shareMessage = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -426,7 +425,6 @@ public class Sub5Activity extends AppCompatActivity {
             return true;
         } else if (id == R.id.rate) {
 
-            getPackageName();
             // The store page is opened with a market: view intent. ActivityNotFoundException
             // is thrown when no installed app can handle it, and the catch then tries a second
             // address.

@@ -251,7 +251,6 @@ public class Sub6Activity extends AppCompatActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.share) {
-            final String appPackageNames = getPackageName();
             Intent intentShare = new Intent();
             intentShare.setAction(Intent.ACTION_SEND);
             // The shared text is a fixed store link and is not built from the package name.
@@ -261,7 +260,6 @@ public class Sub6Activity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rate) {
-            final String appPackageName = getPackageName();
             try {
                 // ActivityNotFoundException is thrown when no installed app handles ACTION_VIEW
                 // for the URI. The catch then tries a second web address.

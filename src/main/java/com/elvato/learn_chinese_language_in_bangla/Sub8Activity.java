@@ -286,7 +286,6 @@ public class Sub8Activity extends AppCompatActivity {
         // Ids come from menu_layout, plus android.R.id.home for the action bar's home button.
         int id = item.getItemId();
         if (id == R.id.share){
-            String packgeN = this.getPackageName();
             
             Intent tx = new Intent();
             tx.setAction(Intent.ACTION_SEND);
@@ -297,7 +296,6 @@ public class Sub8Activity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rate){
-            String packgeN = this.getPackageName();
             // If no activity handles the first store URL, a second web URL is tried. That fallback
             // call is not guarded, so if it also finds no handler, ActivityNotFoundException
             // propagates.

@@ -295,7 +295,6 @@ public class Sub9Activity extends AppCompatActivity{
 
 
 
-                getPackageName();
                 String applink = "https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -309,7 +308,6 @@ public class Sub9Activity extends AppCompatActivity{
         }
         if (id == R.id.rate) {
 
-            final String appName = getPackageName();
             // If no activity can open the first store URL, ActivityNotFoundException is caught and
             // a second web URL is tried. That second call is not guarded.
             try {
