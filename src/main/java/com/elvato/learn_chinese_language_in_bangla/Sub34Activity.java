@@ -391,11 +391,11 @@ public class Sub34Activity extends AppCompatActivity {
             // address; if that also has no handler, the exception is not caught.
             try {
                 startActivity(new Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
             } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
@@ -406,10 +406,10 @@ public class Sub34Activity extends AppCompatActivity {
             // The market: scheme needs an installed store app; without one the catch falls back to
             // the web page for the same developer listing.
             try {
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://developer?id=Sample+Developer")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
             }
             // Returning true marks the item as handled, so super is not called for it.
