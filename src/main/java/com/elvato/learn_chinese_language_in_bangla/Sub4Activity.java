@@ -251,7 +251,7 @@ public class Sub4Activity extends AppCompatActivity {
         {
             try{
                 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.elvato.learn_chinese_language_in_bangla")));
-            }catch (android.content.ActivityNotFoundException meg){
+            }catch (android.content.ActivityNotFoundException anfe){
                 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_chinese_language_in_bangla")));
             }
             return true;
