@@ -65,7 +65,7 @@ public class Sub9Activity extends AppCompatActivity{
         // separate alternative readings of one character, for example "的(de;dì;dí)". Rows such as
         // "দুটি শব্দ" and "তিনটি শব্দ" are ordinary rows placed before the multi-word entries that
         // follow them.
-        arrayList=new ArrayList();
+        arrayList=new ArrayList<>();
         arrayList.add(new Audio("অব্যয়","介词(jiè cí)", R.raw.i01_prepositions));
         arrayList.add(new Audio("ঘরের ভিতর","屋内(wū nèi)", R.raw.i02_inside_the_house));
         arrayList.add(new Audio("গাড়ির বাইরে","车外(chē wài)", R.raw.i03_outside_the_car));
