@@ -15,10 +15,6 @@ public class AdView extends View {
     private AdSize adSize = AdSize.BANNER;
     private AdListener adListener;
 
-    public AdView(Context context) {
-        this(context, null);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
