@@ -113,8 +113,8 @@ public class Sub13Activity extends AppCompatActivity{
         AudienceNetworkAds.initialize(this);
         //---------------------Banner Ad Loading--------------------
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        // The assignment holds only while fb_bannercont in activity_sub13 is a LinearLayout. The banner
-        // is added to it before loading so it has a parent to show in.
+        // The assignment holds only while fb_bannercont in activity_sub13 is a LinearLayout. The
+        // banner is added to it before loading so it has a parent to show in.
         LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         adContainer.addView(adView);
         adView.loadAd();

@@ -96,8 +96,8 @@ public class Sub33Activity extends AppCompatActivity {
 
         // banner add
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        // The assignment requires fb_bannercont to be a LinearLayout in activity_sub33, or this throws
-        // ClassCastException.
+        // The assignment requires fb_bannercont to be a LinearLayout in activity_sub33, or this
+        // throws ClassCastException.
         LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         adContainer.addView(adView);
         // Request an ad
